@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.bridenex.phonelive.AppManager;
 import com.bridenex.phonelive.R;
 import com.bridenex.phonelive.api.remote.model.ResVersionInfoModel;
 
@@ -22,6 +23,7 @@ public class UpdateDialogActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AppManager.getAppManager().addActivity(this);
         setContentView(R.layout.activity_update_dialog);
 
         // Without version data there is nothing to show, so the dialog closes before any view is
