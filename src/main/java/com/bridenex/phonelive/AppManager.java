@@ -4,9 +4,6 @@ import android.app.Activity;
 
 import java.util.Stack;
 
-/**
- * 描  述：打开的Activity栈
- */
 public class AppManager {
     private static final AppManager instance = new AppManager();
     private final Stack<Activity> activityStack = new Stack<>();

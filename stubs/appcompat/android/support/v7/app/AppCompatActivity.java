@@ -1,4 +1,4 @@
-// Stand-in for the Android support library's AppCompatActivity, which no registry here serves.
+// Stand-in for the Android support library, which no registry here serves.
 package android.support.v7.app;
 
 import android.app.Activity;

@@ -1,17 +1,24 @@
 package com.bridenex.phonelive.api.remote;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
+import android.net.Uri;
+
+import com.bridenex.phonelive.AppContext;
+import com.bridenex.phonelive.R;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiUtils {
-    /**
-     * The server sends its messages URL-encoded in UTF-8.
-     */
+    private static final NetInterface api = new Retrofit.Builder().baseUrl(AppContext.getInstance().getString(R.string.api_url))
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build().create(NetInterface.class);
+
+    public static NetInterface getApi() {
+        return api;
+    }
+
     public static String decode(String msg) {
-        try {
-            return URLDecoder.decode(msg, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
+        return Uri.decode(msg);
     }
 }

@@ -1,13 +1,11 @@
 package com.bridenex.phonelive.api.remote.model;
 
-public class ResGetLiveModel extends ResDataModel<ResGetLiveModel.DataBean.InfoBean> {
-    public static class DataBean extends ResDataModel.DataBean<DataBean.InfoBean> {
-        public static class InfoBean {
-            private int level_limit;
+public class ResGetLiveModel extends ResDataModel<ResGetLiveModel.InfoBean> {
+    public static class InfoBean {
+        private int level_limit;
 
-            public int getLevel_limit() {
-                return level_limit;
-            }
+        public int getLevel_limit() {
+            return level_limit;
         }
     }
 }

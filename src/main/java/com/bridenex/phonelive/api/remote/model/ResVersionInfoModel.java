@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.Gson;
 
 public class ResVersionInfoModel extends ResDataModel<ResVersionInfoModel.DataBean.InfoBean> {
-    public static class DataBean extends ResDataModel.DataBean<DataBean.InfoBean> {
+    public static class DataBean {
         public static class InfoBean implements Parcelable {
             private String version_name;
             private String version_desc;

@@ -1,0 +1,135 @@
+package com.bridenex.phonelive;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bridenex.phonelive.api.remote.ApiUtils;
+import com.bridenex.phonelive.bean.UserBean;
+import com.bridenex.phonelive.ui.LiveLoginSelectActivity;
+import com.bridenex.phonelive.ui.dialog.UpdateDialogActivity;
+import com.bridenex.phonelive.ui.other.ChatObject;
+import com.bridenex.phonelive.utils.EditUtils;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+    private final MockWebServer server = new MockWebServer();
+
+    @Before
+    public void start() throws Exception {
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        server.start(18080);
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.shutdown();
+    }
+
+    private void answer(String code, String msg, String info) {
+        server.enqueue(new MockResponse().setBody(("{'ret':200,'msg':'" + msg + "','data':{'code':" + code + ",'info':[" + info + "]}}").replace('\'', '"')));
+    }
+
+    private Activity launch(String code, String msg, String info) {
+        answer(code, msg, info);
+        return Robolectric.setupActivity(LiveLoginSelectActivity.class);
+    }
+
+    @Test
+    public void startOpensUpdatePromptForNewerVersion() {
+        assertNull(shadowOf(launch("0", "", "{'version_code':124}")).getNextStartedActivity());
+        Intent intent = shadowOf(launch("0", "", "{'version_code':125,'version_name':'1.2.5','version_desc':'修复','url':'http://a/b.apk','last_code':125}")).getNextStartedActivity();
+        UpdateDialogActivity prompt = Robolectric.buildActivity(UpdateDialogActivity.class, intent).setup().get();
+        assertEquals("发现新版本 1.2.5", prompt.getTitle());
+        assertEquals("修复", ((TextView) prompt.findViewById(R.id.dialog_activity_tips)).getText());
+        assertFalse(prompt.findViewById(R.id.dialog_activity_cancel).isShown());
+        prompt.onBackPressed();
+        assertFalse(prompt.isFinishing());
+        prompt.findViewById(R.id.dialog_activity_submit).performClick();
+        assertEquals("http://a/b.apk", shadowOf(prompt).getNextStartedActivity().getDataString());
+        assertTrue(prompt.isFinishing());
+    }
+
+    @Test
+    public void judgesServiceCodes() {
+        assertNull(shadowOf(launch("1", "%E5%A4%B1%E8%B4%A5", "{'version_code':125}")).getNextStartedActivity());
+        assertEquals("失败", ShadowToast.getTextOfLatestToast());
+        Activity launcher = launch("700", "", "");
+        assertTrue(launcher.isFinishing());
+        assertEquals(LiveLoginSelectActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void serverCallsCarryTheirValues() throws Exception {
+        for (int i = 0; i < 2; i++) {
+            answer("0", "", "{'id':7,'level_limit':3}");
+        }
+        assertEquals(7, ApiUtils.getApi().getHot("Home.getHot", 1, "k").toBlocking().first().getInfo().get(0).getId());
+        assertEquals(3, ApiUtils.getApi().getLevelLimit("Live.getLevelLimit", 7).toBlocking().first().getInfo().get(0).getLevel_limit());
+        assertEquals("/api/public?service=Home.getHot&sex=1&key=k", server.takeRequest().getPath());
+    }
+
+    @Test
+    public void chatConnectUsesUserIdAsRoom() {
+        UserBean user = new Gson().fromJson("{id:7,token:'t'}", UserBean.class);
+        assertEquals("{\"uid\":\"7\",\"token\":\"t\",\"roomnum\":\"7\"}", ChatObject.forConn(user).toString());
+    }
+
+    @Test
+    public void editHelpersWorkAtTheCursor() {
+        EditText edit = new EditText(RuntimeEnvironment.getApplication());
+        edit.setText("ac");
+        EditUtils.setEditSelectionLoc(1, edit);
+        EditUtils.addString("b", edit);
+        EditUtils.setFocusable(edit);
+        EditUtils.addString("d", edit);
+        EditUtils.deleteEditValue(2, edit);
+        assertEquals("acd", EditUtils.getEditTextViewString(edit));
+        EditUtils.copyToClipboard(edit.getContext(), "name", "acd");
+        assertEquals("acd", edit.getContext().getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText());
+    }
+
+    // The start, with Robolectric as the app's host: prints what the screen shows.
+    @RunWith(RobolectricTestRunner.class)
+    public static class StartApp {
+        @Test
+        public void start() throws Exception {
+            Activity open = Robolectric.setupActivity(LiveLoginSelectActivity.class);
+            for (int i = 0; i < 100 && shadowOf(open).peekNextStartedActivity() == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            if (shadowOf(open).peekNextStartedActivity() != null) {
+                open = Robolectric.buildActivity(UpdateDialogActivity.class, shadowOf(open).getNextStartedActivity()).setup().get();
+            }
+            System.out.println(open.getClass().getSimpleName() + ": " + open.getTitle());
+            for (int id : new int[] {R.id.dialog_activity_tips, R.id.dialog_activity_cancel, R.id.dialog_activity_submit}) {
+                TextView view = open.findViewById(id);
+                if (view != null && view.isShown()) {
+                    System.out.println(view.getText());
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the app's server: on the api_url setting, 127.0.0.1:18080, it answers
+// GET /api/public?service=NAME with stubs/server/api/NAME.json, else 404.
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+
+public class ApiServer {
+    public static void main(String[] args) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 18080), 0);
+        server.createContext("/api/public", exchange -> {
+            String name = ("&" + exchange.getRequestURI().getQuery()).replaceFirst(".*&service=([^&]*).*", "$1");
+            File file = new File("stubs/server/api", name + ".json");
+            byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+            exchange.sendResponseHeaders(file.isFile() ? 200 : 404, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+    }
+}
