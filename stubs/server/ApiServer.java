@@ -1,4 +1,4 @@
-// Stand-in for the app's server: on the api_url setting, 127.0.0.1:18080, it answers
+// Stand-in for the app's server: at the api_url setting (127.0.0.1:18080) it answers
 // GET /api/public?service=NAME with stubs/server/api/NAME.json, else 404.
 import com.sun.net.httpserver.HttpServer;
 

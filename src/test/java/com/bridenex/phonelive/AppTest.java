@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -56,25 +55,32 @@ public class AppTest {
         return Robolectric.setupActivity(LiveLoginSelectActivity.class);
     }
 
+    private UpdateDialogActivity prompt(String info) {
+        return Robolectric.buildActivity(UpdateDialogActivity.class,
+                shadowOf(launch("0", "", "{'version_code':125," + info + "}")).getNextStartedActivity()).setup().get();
+    }
+
     @Test
     public void startOpensUpdatePromptForNewerVersion() {
         assertNull(shadowOf(launch("0", "", "{'version_code':124}")).getNextStartedActivity());
-        Intent intent = shadowOf(launch("0", "", "{'version_code':125,'version_name':'1.2.5','version_desc':'修复','url':'http://a/b.apk','last_code':125}")).getNextStartedActivity();
-        UpdateDialogActivity prompt = Robolectric.buildActivity(UpdateDialogActivity.class, intent).setup().get();
+        UpdateDialogActivity prompt = prompt("'version_name':'1.2.5','version_desc':'修复','url':'http://a/','last_code':124");
         assertEquals("发现新版本 1.2.5", prompt.getTitle());
         assertEquals("修复", ((TextView) prompt.findViewById(R.id.dialog_activity_tips)).getText());
+        assertTrue(prompt.findViewById(R.id.dialog_activity_cancel).isShown());
+        prompt.findViewById(R.id.dialog_activity_submit).performClick();
+        assertEquals("http://a/", shadowOf(prompt).getNextStartedActivity().getDataString());
+        assertTrue(prompt.isFinishing());
+        prompt = prompt("'last_code':125");
         assertFalse(prompt.findViewById(R.id.dialog_activity_cancel).isShown());
         prompt.onBackPressed();
         assertFalse(prompt.isFinishing());
-        prompt.findViewById(R.id.dialog_activity_submit).performClick();
-        assertEquals("http://a/b.apk", shadowOf(prompt).getNextStartedActivity().getDataString());
-        assertTrue(prompt.isFinishing());
+        assertTrue(Robolectric.setupActivity(UpdateDialogActivity.class).isFinishing());
     }
 
     @Test
     public void judgesServiceCodes() {
-        assertNull(shadowOf(launch("1", "%E5%A4%B1%E8%B4%A5", "{'version_code':125}")).getNextStartedActivity());
-        assertEquals("失败", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(launch("1", "%E5%A5%BD", "{'version_code':125}")).getNextStartedActivity());
+        assertEquals("好", ShadowToast.getTextOfLatestToast());
         Activity launcher = launch("700", "", "");
         assertTrue(launcher.isFinishing());
         assertEquals(LiveLoginSelectActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
@@ -82,9 +88,8 @@ public class AppTest {
 
     @Test
     public void serverCallsCarryTheirValues() throws Exception {
-        for (int i = 0; i < 2; i++) {
-            answer("0", "", "{'id':7,'level_limit':3}");
-        }
+        answer("0", "", "{'id':7}");
+        answer("0", "", "{'level_limit':3}");
         assertEquals(7, ApiUtils.getApi().getHot("Home.getHot", 1, "k").toBlocking().first().getInfo().get(0).getId());
         assertEquals(3, ApiUtils.getApi().getLevelLimit("Live.getLevelLimit", 7).toBlocking().first().getInfo().get(0).getLevel_limit());
         assertEquals("/api/public?service=Home.getHot&sex=1&key=k", server.takeRequest().getPath());
@@ -110,7 +115,6 @@ public class AppTest {
         assertEquals("acd", edit.getContext().getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText());
     }
 
-    // The start, with Robolectric as the app's host: prints what the screen shows.
     @RunWith(RobolectricTestRunner.class)
     public static class StartApp {
         @Test

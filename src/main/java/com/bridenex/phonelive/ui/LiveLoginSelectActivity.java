@@ -20,7 +20,7 @@ public class LiveLoginSelectActivity extends AppCompatActivity {
         AppManager.getAppManager().addActivity(this);
         ApiUtils.getApi().getVersion("Home.getConfig").subscribeOn(Schedulers.io()).subscribe(new Action1<ResVersionInfoModel>() {
             @Override
-            public void call(final ResVersionInfoModel res) {
+            public void call(ResVersionInfoModel res) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
