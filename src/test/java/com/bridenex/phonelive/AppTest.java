@@ -68,7 +68,8 @@ public class AppTest {
         assertEquals("修复", ((TextView) prompt.findViewById(R.id.dialog_activity_tips)).getText());
         assertTrue(prompt.findViewById(R.id.dialog_activity_cancel).isShown());
         prompt.findViewById(R.id.dialog_activity_submit).performClick();
-        assertEquals("http://a/", shadowOf(prompt).getNextStartedActivity().getDataString());
+        // ACTION_VIEW: toUri is the bare URL
+        assertEquals("http://a/", shadowOf(prompt).getNextStartedActivity().toUri(0));
         assertTrue(prompt.isFinishing());
         prompt = prompt("'last_code':125");
         assertFalse(prompt.findViewById(R.id.dialog_activity_cancel).isShown());
