@@ -1,5 +1,4 @@
-// Stand-in for the app's server: at the api_url setting (127.0.0.1:18080) it answers
-// GET /api/public?service=NAME with stubs/server/api/NAME.json, else 404.
+// Stand-in for the app's server (api_url, 127.0.0.1:18080): service=NAME answers stubs/server/api/NAME.json, else 404.
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;

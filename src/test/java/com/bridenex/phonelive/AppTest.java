@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -68,7 +66,6 @@ public class AppTest {
         assertEquals("修复", ((TextView) prompt.findViewById(R.id.dialog_activity_tips)).getText());
         assertTrue(prompt.findViewById(R.id.dialog_activity_cancel).isShown());
         prompt.findViewById(R.id.dialog_activity_submit).performClick();
-        // ACTION_VIEW: toUri is the bare URL
         assertEquals("http://a/", shadowOf(prompt).getNextStartedActivity().toUri(0));
         assertTrue(prompt.isFinishing());
         prompt = prompt("'last_code':125");
@@ -80,31 +77,36 @@ public class AppTest {
 
     @Test
     public void judgesServiceCodes() {
-        assertNull(shadowOf(launch("1", "%E5%A5%BD", "{'version_code':125}")).getNextStartedActivity());
+        assertNull(shadowOf(launch("1", "", "{'version_code':125}")).getNextStartedActivity());
+        assertNull(ShadowToast.getLatestToast());
+        launch("1", "%E5%A5%BD", "");
         assertEquals("好", ShadowToast.getTextOfLatestToast());
         Activity launcher = launch("700", "", "");
         assertTrue(launcher.isFinishing());
-        assertEquals(LiveLoginSelectActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("#Intent;launchFlags=0x10000000;component=com.bridenex.phonelive/.ui.LiveLoginSelectActivity;end", shadowOf(launcher).getNextStartedActivity().toUri(0));
     }
 
     @Test
     public void serverCallsCarryTheirValues() throws Exception {
         answer("0", "", "{'id':7}");
+        answer("0", "", "{'id':8}");
         answer("0", "", "{'level_limit':3}");
         assertEquals(7, ApiUtils.getApi().getHot("Home.getHot", 1, "k").toBlocking().first().getInfo().get(0).getId());
+        assertEquals(8, ApiUtils.getApi().getNew("Home.getNew", "2", "3").toBlocking().first().getInfo().get(0).getId());
         assertEquals(3, ApiUtils.getApi().getLevelLimit("Live.getLevelLimit", 7).toBlocking().first().getInfo().get(0).getLevel_limit());
-        assertEquals("/api/public?service=Home.getHot&sex=1&key=k", server.takeRequest().getPath());
+        for (String query : new String[] {"Home.getHot&sex=1&key=k", "Home.getNew&lng=2&lat=3", "Live.getLevelLimit&uid=7"}) {
+            assertEquals("/api/public?service=" + query, server.takeRequest().getPath());
+        }
     }
 
     @Test
     public void chatConnectUsesUserIdAsRoom() {
-        UserBean user = new Gson().fromJson("{id:7,token:'t'}", UserBean.class);
-        assertEquals("{\"uid\":\"7\",\"token\":\"t\",\"roomnum\":\"7\"}", ChatObject.forConn(user).toString());
+        assertEquals("{\"uid\":\"7\",\"token\":\"t\",\"roomnum\":\"7\"}", ChatObject.forConn(new Gson().fromJson("{id:7,token:'t'}", UserBean.class)).toString());
     }
 
     @Test
     public void editHelpersWorkAtTheCursor() {
-        EditText edit = new EditText(RuntimeEnvironment.getApplication());
+        EditText edit = new EditText(AppContext.getInstance());
         edit.setText("ac");
         EditUtils.setEditSelectionLoc(1, edit);
         EditUtils.addString("b", edit);
@@ -121,10 +123,8 @@ public class AppTest {
         @Test
         public void start() throws Exception {
             Activity open = Robolectric.setupActivity(LiveLoginSelectActivity.class);
-            for (int i = 0; i < 100 && shadowOf(open).peekNextStartedActivity() == null; i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Thread.sleep(3000);
+            shadowOf(open.getMainLooper()).idle();
             if (shadowOf(open).peekNextStartedActivity() != null) {
                 open = Robolectric.buildActivity(UpdateDialogActivity.class, shadowOf(open).getNextStartedActivity()).setup().get();
             }
