@@ -72,8 +72,7 @@ public class EditUtils {
         } else {
             android.content.ClipboardManager cmb = (android.content.ClipboardManager) context
                     .getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData clipData = ClipData.newPlainText(name, content);
-            cmb.setPrimaryClip(clipData);
+            cmb.setPrimaryClip(ClipData.newPlainText(name, content));
         }
         // Always returns true; failures are not reported through the result.
         return true;
