@@ -11,11 +11,11 @@ import android.widget.EditText;
 public class EditUtils {
 
 
-    public static void setFocusable(EditText editext) {
-        editext.setFocusableInTouchMode(true);
-        editext.setFocusable(true);
-        editext.requestFocus();
-        Editable editable = editext.getText();
+    public static void setFocusable(EditText editText) {
+        editText.setFocusableInTouchMode(true);
+        editText.setFocusable(true);
+        editText.requestFocus();
+        Editable editable = editText.getText();
         // Moves the cursor to the end after focusing so typing continues after the existing text.
         Selection.setSelection(editable, editable.length());
 
