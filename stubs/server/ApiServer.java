@@ -11,8 +11,9 @@ public class ApiServer {
         server.createContext("/api/public", exchange -> {
             String name = ("&" + exchange.getRequestURI().getQuery()).replaceFirst(".*&service=([^&]*).*", "$1");
             File file = new File("stubs/server/api", name + ".json");
-            byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
-            exchange.sendResponseHeaders(file.isFile() ? 200 : 404, body.length);
+            boolean found = file.isFile();
+            byte[] body = found ? Files.readAllBytes(file.toPath()) : new byte[0];
+            exchange.sendResponseHeaders(found ? 200 : 404, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
